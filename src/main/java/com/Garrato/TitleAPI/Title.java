@@ -1,0 +1,6 @@
+package com.Garrato.TitleAPI;
+
+public class Title {
+
+	
+}

@@ -1,0 +1,11 @@
+package com.Garrato.ZombiesCmds.ConfigManager;
+
+import com.Garrato.ZombiesCmds.Main;
+import com.Garrato.ZombiesCmds.Manager.Type.ConfigManager;
+
+public class ManagerHandler {
+
+    public ManagerHandler(Main plugin) {
+        new ConfigManager();
+    }
+}
