@@ -1,4 +1,4 @@
-package com.Garrato.ZombiesCmds.ConfigManager;
+package com.Garrato.ZombiesCmds.Manager;
 
 import com.Garrato.ZombiesCmds.Main;
 import com.Garrato.ZombiesCmds.Manager.Type.ConfigManager;
