@@ -38,13 +38,12 @@ public class ZombiesCmdsCommands implements CommandExecutor {
                         this.methods.message(player, this.messages.getReload());
                     } else
                         this.methods.message(player, this.messages.NoPermission());
-                } else {
-                    sender.sendMessage(this.messages.noCommandsInConsole());
-                    return false;
                 }
                 return false;
             }
             return false;
+        } else {
+            sender.sendMessage(this.messages.noCommandsInConsole());
         }
         return false;
     }
