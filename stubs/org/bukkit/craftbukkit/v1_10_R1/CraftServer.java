@@ -47,7 +47,7 @@ public class CraftServer {
     }
 
     @SuppressWarnings("unchecked")
-    public JavaPlugin load() throws ReflectiveOperationException {
+    public void load() throws ReflectiveOperationException {
         Map<String, Object> yml = (Map<String, Object>) new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
         plugin.description = new PluginDescriptionFile((String) yml.get("name"), String.valueOf(yml.get("version")));
@@ -55,7 +55,6 @@ public class CraftServer {
             plugin.commands.put(name, new Command(name));
         pluginManager.plugins.put(plugin.getDescription().getName(), plugin);
         plugin.onEnable();
-        return plugin;
     }
 
     public CraftPlayer join(String name, boolean op) {
