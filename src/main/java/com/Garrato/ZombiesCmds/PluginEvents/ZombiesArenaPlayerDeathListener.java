@@ -23,8 +23,8 @@ public class ZombiesArenaPlayerDeathListener implements Listener {
     private Methods methods = new Methods();
 
     @EventHandler
-    public void ZombiesDeath(ArenaPlayerDeathEvent GameDeathEvent) {
-        final Player player = GameDeathEvent.getPlayer();
+    public void ZombiesDeath(ArenaPlayerDeathEvent event) {
+        final Player player = event.getPlayer();
         player.getActivePotionEffects().forEach(effect -> player.removePotionEffect(effect.getType()));
         player.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, Integer.MAX_VALUE, 0));
         player.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, Integer.MAX_VALUE, 0));

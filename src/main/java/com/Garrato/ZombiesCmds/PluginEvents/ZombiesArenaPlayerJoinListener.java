@@ -17,8 +17,8 @@ public class ZombiesArenaPlayerJoinListener implements Listener {
     private Settings settings = new Settings();
 
     @EventHandler
-    public void GameJoin(ArenaPlayerJoinEvent GameJoinEvent) {
-        final Player player = GameJoinEvent.getPlayer();
+    public void GameJoin(ArenaPlayerJoinEvent event) {
+        final Player player = event.getPlayer();
         player.setGameMode(GameMode.ADVENTURE);
         Main.nms.sendTablist(player, settings.getTablistHeader(), settings.getTablistFooter());
         if(settings.isZombiesJoinTitleEnabled()) {

@@ -16,8 +16,8 @@ public class ZombiesArenaPlayerKillEnemyListener implements Listener {
     private Settings settings = new Settings();
 
     @EventHandler
-    public void GamePlayerKillEnemy(ArenaPlayerKillEnemyEvent GamePlayerKillEvent) {
-        final Player player = GamePlayerKillEvent.getPlayer();
+    public void GamePlayerKillEnemy(ArenaPlayerKillEnemyEvent event) {
+        final Player player = event.getPlayer();
         if(settings.isZombiesKillTitleEnabled()) {
             Main.nms.sendTitle(player, messages.getZombiesKillTitle());
             Main.nms.sendSubTitle(player, messages.getZombiesKillSubTitle());

@@ -11,8 +11,8 @@ import org.bukkit.event.Listener;
 public class ZombiesArenaRespawnListener implements Listener {
 
     @EventHandler
-    public void GameJoin(ArenaPlayerRespawnEvent GameRespawnEvent) {
-        final Player player = GameRespawnEvent.getPlayer();
+    public void GameRespawn(ArenaPlayerRespawnEvent event) {
+        final Player player = event.getPlayer();
         NametagEdit.getApi().setPrefix(player, "&a");
     }
 
