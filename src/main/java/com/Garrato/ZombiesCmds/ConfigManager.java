@@ -15,8 +15,8 @@ public class ConfigManager {
 	   File yml = new File("plugins//Zombies-Cmds//", "Messages.yml");
 	    FileConfiguration msg = YamlConfiguration.loadConfiguration(yml);
 	    
-	    public ConfigManager(Main cls) {
-	    	plugin = cls;
+	    public ConfigManager(Main plugin) {
+	    	this.plugin = plugin;
 	    	createfiles();
 	    }
 	    
@@ -74,7 +74,7 @@ public class ConfigManager {
 	    }
 	    try {
 	      msg.save(yml);
-	    } catch (IOException iOException) {}
+	    } catch (IOException ex) {}
 	}
 
 	// Builds a stream that is never consumed; has no effect

@@ -14,9 +14,9 @@ public class FileManager
 
     public FileManager(String name, String directory)
     {
-        File dic = new File(directory);
-        if (!dic.exists())
-            dic.mkdir();
+        File folder = new File(directory);
+        if (!folder.exists())
+            folder.mkdir();
 
         config = new File(directory + "/" + name + ".yml");
         if (!config.exists())

@@ -80,11 +80,11 @@ public class v1_10_R1 implements NMS
                 Field headerField = packetPlayOutPlayerListHeaderFooter.getClass().getDeclaredField("a");
                 headerField.setAccessible(true);
                 headerField.set(packetPlayOutPlayerListHeaderFooter, headerTxt);
-                headerField.setAccessible(!headerField.isAccessible());
+                headerField.setAccessible(false);
                 Field footerField = packetPlayOutPlayerListHeaderFooter.getClass().getDeclaredField("b");
                 footerField.setAccessible(true);
                 footerField.set(packetPlayOutPlayerListHeaderFooter, footerTxt);
-                footerField.setAccessible(!footerField.isAccessible());
+                footerField.setAccessible(false);
             }
             catch (NoSuchFieldException | IllegalAccessException ex)
             {
