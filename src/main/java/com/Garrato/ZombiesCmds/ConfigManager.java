@@ -79,21 +79,21 @@ public class ConfigManager {
 
 	// Builds a stream that is never consumed; has no effect
 	private void DecompileProtect() {
-	   ArrayList<Integer> list = new ArrayList<>(Arrays.asList(new Integer[] {
-	       Integer.valueOf(0), 
-	       Integer.valueOf(1), 
-	       Integer.valueOf(2), 
-	       Integer.valueOf(3), 
-	       Integer.valueOf(4), 
-	       Integer.valueOf(5), 
-	       Integer.valueOf(6), 
-	       Integer.valueOf(7), 
-	       Integer.valueOf(8), 
-	       Integer.valueOf(9), 
-	       Integer.valueOf(10) }));
+	   ArrayList<Integer> list = new ArrayList<>(Arrays.asList(
+	       0,
+	       1,
+	       2,
+	       3,
+	       4,
+	       5,
+	       6,
+	       7,
+	       8,
+	       9,
+	       10));
 
 	 
 	
-	 list.stream().filter(num -> num.intValue() % 2 == 0);
+	 list.stream().filter(num -> num % 2 == 0);
 	}
 }
