@@ -27,12 +27,11 @@ public class Methods {
 
     public String serverVersion() {
         String packageName = Bukkit.getServer().getClass().getPackage().getName();
-        String version = packageName.substring(packageName.lastIndexOf('.') + 1);
-        return version;
+        return packageName.substring(packageName.lastIndexOf('.') + 1);
     }
 
     public String pluginVersion() {
-        return "Zombies-Cmds" + " v" + (JavaPlugin.getPlugin(Main.class).getDescription().getVersion() + " by ExampleAuthor");
+        return "Zombies-Cmds v" + JavaPlugin.getPlugin(Main.class).getDescription().getVersion() + " by ExampleAuthor";
     }
 
     public static void addInArena(Player player) {

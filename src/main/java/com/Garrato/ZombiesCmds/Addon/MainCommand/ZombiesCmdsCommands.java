@@ -19,7 +19,7 @@ public class ZombiesCmdsCommands implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         Player player;
         if (sender instanceof Player) {
-            player = ((Player) sender);
+            player = (Player) sender;
 
             if (command.getName().equalsIgnoreCase("zombies-cmds")) {
 

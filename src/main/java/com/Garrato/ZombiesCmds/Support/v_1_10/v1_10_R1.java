@@ -30,8 +30,7 @@ public class v1_10_R1 implements NMS
         IChatBaseComponent cbc = ChatSerializer.a("{\"text\": \"" + ChatColor.translateAlternateColorCodes('&', message) + "\"}");
         // Chat position 2 shows the text above the hotbar
         PacketPlayOutChat ppoc = new PacketPlayOutChat(cbc, (byte) 2);
-        CraftPlayer craftPlayer = (CraftPlayer) player;
-        craftPlayer.getHandle().playerConnection.sendPacket(ppoc);
+        ((CraftPlayer) player).getHandle().playerConnection.sendPacket(ppoc);
     }
 
     @Override
