@@ -18,7 +18,7 @@ public class Commands implements CommandExecutor {
 
 	
 	// Section sign, replaces '&' to form chat color codes
-	String chr = "\247";
+	String chr = "§";
 	
 	private Main plugin;
 
